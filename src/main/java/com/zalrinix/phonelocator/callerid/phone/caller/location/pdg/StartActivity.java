@@ -1,0 +1,194 @@
+package com.zalrinix.phonelocator.callerid.phone.caller.location.pdg;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.common.CameraUpdates;
+import app.ads.ActivityHelper;
+import app.ads.AdVisibilityListener;
+import app.ads.NativeAdLoadedListener;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.internal.ads.zzaby;
+import com.google.android.gms.internal.ads.zzaer;
+import com.google.android.gms.internal.ads.zzakz;
+import com.google.android.gms.internal.ads.zzuc;
+import com.google.android.gms.internal.ads.zzve;
+import com.google.android.gms.internal.ads.zzvn;
+import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.ui.HomeActivity;
+
+public class StartActivity extends AppCompatActivity {
+    public LinearLayout moreButton;
+    public LinearLayout rateButton;
+
+    public LinearLayout shareButton;
+    public LinearLayout startButton;
+
+    public StartActivity() {
+        String[] perms = new String[]{"android.permission.INTERNET", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECEIVE_BOOT_COMPLETED", "android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.READ_CONTACTS", "android.permission.CAMERA", "android.permission.ACCESS_NETWORK_STATE"};
+    }
+
+    /**
+     * Exit confirmation with a native ad; only Yes finishes the activity, No just closes the
+     * dialog.
+     */
+    public void showExitDialog(final Activity activity) {
+        final Dialog dialog = new Dialog(activity);
+        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
+        dialog.requestWindowFeature(1);
+        // Back and outside touches are ignored, so the dialog can only be left through its two
+        // buttons.
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.exit_dialog);
+        LinearLayout llNativeAds = (LinearLayout) dialog.findViewById(R.id.llNativeAds);
+        CameraUpdates.checkNotNull(activity, "context cannot be null");
+        zzvn adLoaderBuilder = zzve.zzcdr.zzcdt.zzb(activity, "YOUR_NATIVE_AD_UNIT_ID", new zzakz());
+        NativeAdLoadedListener mListener = new NativeAdLoadedListener(activity, llNativeAds);
+        // Each builder step catches RemoteException on its own, so a failed step is logged and the
+        // remaining setup still runs.
+        try {
+            adLoaderBuilder.zza(new zzaer(mListener));
+        } catch (RemoteException e) {
+            CameraUpdates.logWarning("Failed to add google native ad listener", e);
+        }
+        VideoOptions.Builder builder = new VideoOptions.Builder();
+        builder.zzabv = true;
+        VideoOptions video = new VideoOptions(builder, null);
+        NativeAdOptions.Builder options = new NativeAdOptions.Builder();
+        options.zzbka = video;
+        NativeAdOptions build = options.build();
+        try {
+            adLoaderBuilder.zza(new zzaby(build));
+        } catch (RemoteException e2) {
+            CameraUpdates.logWarning("Failed to specify native ad options", e2);
+        }
+        // Both listeners get llNativeAds, the container inside this dialog.
+        AdVisibilityListener adListener = new AdVisibilityListener(llNativeAds);
+        try {
+            adLoaderBuilder.zzb(new zzuc(adListener));
+        } catch (RemoteException e3) {
+            CameraUpdates.logWarning("Failed to set AdListener.", e3);
+        }
+        AdLoader adLoader = null;
+        try {
+            adLoader = new AdLoader(activity, adLoaderBuilder.zzpd());
+        } catch (RemoteException e4) {
+            CameraUpdates.logError("Failed to build AdLoader.", e4);
+        }
+        adLoader.loadAd(new AdRequest.Builder().build());
+        TextView btnNo = (TextView) dialog.findViewById(R.id.btnNo);
+        TextView btnYes = (TextView) dialog.findViewById(R.id.btnYes);
+        btnNo.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        btnYes.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Dismissing before finish keeps the dialog window from outliving its activity.
+                dialog.dismiss();
+                activity.finish();
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (YourApplication.instance.showGoogleInterstitial()) {
+            // This replaces the listener set in loadGoogleInterstitial, so no Facebook fallback
+            // applies to this ad.
+            YourApplication.instance.interstitialAd.setAdListener(new AdListener() {
+                public void onAdLoaded() {
+                }
+
+                public void onAdFailedToLoad(int i) {
+                }
+
+                public void onAdClosed() {
+                    // The closed ad is detached and a new one requested before the dialog opens,
+                    // so a later back press can show a new ad.
+                    YourApplication.instance.interstitialAd.setAdListener(null);
+                    YourApplication.instance.loadGoogleInterstitial();
+                    StartActivity.this.showExitDialog(StartActivity.this);
+                }
+            });
+            return;
+        }
+        showExitDialog(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        ActivityHelper.keepScreenOn(this);
+        ActivityHelper.applyTheme(this);
+        this.moreButton = (LinearLayout) findViewById(R.id.btnMore);
+        this.startButton = (LinearLayout) findViewById(R.id.btnStart);
+        this.shareButton = (LinearLayout) findViewById(R.id.btnShare);
+        this.rateButton = (LinearLayout) findViewById(R.id.btnRate);
+        this.startButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                ActivityHelper.open(StartActivity.this, HomeActivity.class);
+            }
+        });
+        this.moreButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                try {
+                    // If no app handles the link, the tap does nothing beyond a stack trace.
+                    StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        this.shareButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent share = new Intent();
+                share.setAction("android.intent.action.SEND");
+                share.putExtra("android.intent.extra.TEXT", "Photo Editor free at :\n\nhttps://play.google.com/store/apps/details?id=" + StartActivity.this.getPackageName());
+                share.setType("text/plain");
+                // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
+                share.addFlags(1);
+                StartActivity.this.startActivity(Intent.createChooser(share, "send"));
+            }
+        });
+        this.rateButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                String packageName = StartActivity.this.getPackageName();
+                // The market scheme opens the Play Store app; when nothing handles it, the web
+                // page is opened instead.
+                try {
+                    StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                } catch (ActivityNotFoundException e) {
+                    StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reload only when no ad is ready, so a loaded interstitial is not thrown away on every
+        // resume.
+        if (!YourApplication.instance.isGoogleAdLoaded()) {
+            YourApplication.instance.loadGoogleInterstitial();
+        }
+    }
+}
