@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import app.maps.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -43,7 +43,7 @@ public class CurrentLocation extends AppCompatActivity implements OnMapReadyCall
          this.latitude = location.getLatitude();
          this.longitude = location.getLongitude();
          LatLng place = new LatLng(this.latitude, this.longitude);
-         this.map.animateCamera(CameraUpdates.newLatLngZoom(place, 15.0f));
+         this.map.animateCamera(CameraUpdateFactory.newLatLngZoom(place, 15.0f));
       }
    }
    /**

@@ -14,7 +14,7 @@ import app.ads.ActivityHelper;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.R;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.YourApplication;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.mobilelocator.isd.IsdActivity;
-import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.mobilelocator.itsl.ZalriNixActivity;
+import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.mobilelocator.itsl.ZalriNixActivity2;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.mobilelocator.std.StdActivity;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.nearbyplaces.NearByplacesActivity;
 
@@ -65,7 +65,7 @@ public class MobNumHome extends AppCompatActivity implements View.OnClickListene
             ActivityHelper.openActivity(this, NearByplacesActivity.class);
             break;
          case R.id.llNumberLocation:
-            ActivityHelper.openActivity(this, ZalriNixActivity.class);
+            ActivityHelper.openActivity(this, ZalriNixActivity2.class);
             break;
          case R.id.llSTD:
             ActivityHelper.openActivity(this, StdActivity.class);

@@ -18,7 +18,7 @@ import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.R;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.YourApplication;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.blocker.data.BlockedNumber;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.blocker.data.BlockedNumberDao;
-import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.blocker.data.CancelClickListener;
+import app.ui.dialog.CancelClickListener;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.blocker.data.DeleteClickListener;
 import app.ads.ActivityHelper;
 

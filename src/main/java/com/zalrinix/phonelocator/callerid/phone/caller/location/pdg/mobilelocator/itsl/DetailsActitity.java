@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.locator.common.util.CursorUtils;
+import com.common.util.db.CursorUtils;
 import app.ads.ActivityHelper;
 import app.db.TruecallDatabase;
 
@@ -67,99 +67,99 @@ public class DetailsActitity extends Activity {
                 if(cursor.getCount()>0){
                     // Each test compares column 4, the region, with one label. The first label
                     // that matches sets lat and lon for this chain.
-                    if(CursorUtils.matches(cursor,4,"Andhra Pradesh Telecom Region")){
+                    if(CursorUtils.columnEquals(cursor,4,"Andhra Pradesh Telecom Region")){
                         lat=16.5;
                         lon=80.640000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"WestBengal Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"WestBengal Telecom Region")){
                         lat=22.5667;
                         lon=88.3667;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Uttar Pradesh(W) & Uttarakhand Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Uttar Pradesh(W) & Uttarakhand Telecom Region")){
                         lat=26.850000;
                         lon=80.910000;
                     }
 
-                    else if(CursorUtils.matches(cursor,4,"Uttar Pradesh(E) Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Uttar Pradesh(E) Telecom Region")){
                         lat=26.850000;
                         lon=80.910000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"TamilNadu Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"TamilNadu Telecom Region")){
                         lat=13.090000;
                         lon=80.270000;
                     }
 
-                    else if(CursorUtils.matches(cursor,4,"Rajasthan Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Rajasthan Telecom Region")){
                         lat=26.5727;
                         lon=73.8390;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Rajasthan Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Rajasthan Telecom Region")){
                         lat=30.790000;
                         lon=76.780000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Orissa Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Orissa Telecom Region")){
                         lat=20.150000;
                         lon=85.500000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"NorthEastIndia Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"NorthEastIndia Telecom Region")){
                         lat=26.000000;
                         lon=92.700000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Mumbai  Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Mumbai  Telecom Region")){
                         lat=18.975;
                         lon=72.8258;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Maharashtra Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Maharashtra Telecom Region")){
                         lat=18.975;
                         lon=72.8258;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Madhya Pradesh & Chhattisgarh Telecom  Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Madhya Pradesh & Chhattisgarh Telecom  Region")){
                         lat=23.250000;
                         lon=77.417000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Kolkata Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Kolkata Telecom Region")){
                         lat=22.5667;
                         lon=88.3667;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Kerala Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Kerala Telecom Region")){
                         lat=8.5074;
                         lon=76.9730;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Karnataka Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Karnataka Telecom Region")){
                         lat=12.9702;
                         lon=77.5603;
                     }
 
-                    else if(CursorUtils.matches(cursor,4,"Jammu&Kashmir Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Jammu&Kashmir Telecom Region")){
                         lat=33.450000;
                         lon=76.240000;
                     }
 
-                    else if(CursorUtils.matches(cursor,4,"Himachal Pradesh Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Himachal Pradesh Telecom Region")){
                         lat=31.1033;
                         lon=77.1722;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Haryana Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Haryana Telecom Region")){
                         lat=30.730000;
                         lon=76.780000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Gujarat Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Gujarat Telecom Region")){
                         lat=23.216700;
                         lon=72.683300;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Delhi Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Delhi Telecom Region")){
                         lat=28.6139;
                         lon=77.2090;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Chennai Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Chennai Telecom Region")){
                         lat=13.0827;
                         lon=80.2707;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Bihar & Jharkhand Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Bihar & Jharkhand Telecom Region")){
                         lat=25.370000;
                         lon=85.130000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Assam Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Assam Telecom Region")){
                         lat=26.140000;
                         lon=91.770000;
                     }
@@ -167,222 +167,222 @@ public class DetailsActitity extends Activity {
                     // This chain always runs after the one above. Its final else assigns the
                     // fallback, so for any non-empty result lat and lon are settled here, whatever
                     // the first chain chose.
-                    if(CursorUtils.matches(cursor,4,"Andhra Pradesh Telecom Region")){
+                    if(CursorUtils.columnEquals(cursor,4,"Andhra Pradesh Telecom Region")){
                         lat=16.5;
                         lon=80.640000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"WestBengal Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"WestBengal Telecom Region")){
                         lat=22.5667;
                         lon=88.3667;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Uttar Pradesh(W) & Uttarakhand Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Uttar Pradesh(W) & Uttarakhand Telecom Region")){
                         lat=26.850000;
                         lon=80.910000;
                     }
 
-                    else if(CursorUtils.matches(cursor,4,"Uttar Pradesh(E) Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Uttar Pradesh(E) Telecom Region")){
                         lat=26.850000;
                         lon=80.910000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"TamilNadu Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"TamilNadu Telecom Region")){
                         lat=13.090000;
                         lon=80.270000;
                     }
 
-                    else if(CursorUtils.matches(cursor,4,"Rajasthan Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Rajasthan Telecom Region")){
                         lat=26.5727;
                         lon=73.8390;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Rajasthan Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Rajasthan Telecom Region")){
                         lat=30.790000;
                         lon=76.780000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Orissa Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Orissa Telecom Region")){
                         lat=20.150000;
                         lon=85.500000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"NorthEastIndia Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"NorthEastIndia Telecom Region")){
                         lat=26.000000;
                         lon=92.700000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Mumbai  Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Mumbai  Telecom Region")){
                         lat=18.975;
                         lon=72.8258;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Maharashtra Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Maharashtra Telecom Region")){
                         lat=18.975;
                         lon=72.8258;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Madhya Pradesh & Chhattisgarh Telecom  Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Madhya Pradesh & Chhattisgarh Telecom  Region")){
                         lat=23.250000;
                         lon=77.417000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Kolkata Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Kolkata Telecom Region")){
                         lat=22.5667;
                         lon=88.3667;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Kerala Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Kerala Telecom Region")){
                         lat=8.5074;
                         lon=76.9730;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Karnataka Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Karnataka Telecom Region")){
                         lat=12.9702;
                         lon=77.5603;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Jammu&Kashmir Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Jammu&Kashmir Telecom Region")){
                         lat=33.450000;
                         lon=76.240000;
                     }
 
-                    else if(CursorUtils.matches(cursor,4,"Himachal Pradesh Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Himachal Pradesh Telecom Region")){
                         lat=31.1033;
                         lon=77.1722;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Haryana Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Haryana Telecom Region")){
                         lat=30.730000;
                         lon=76.780000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Gujarat Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Gujarat Telecom Region")){
                         // These Gujarat coordinates are the ones that reach the map, because this
                         // chain runs last.
                         lat=23.1158;
                         lon=72.5358;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Delhi Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Delhi Telecom Region")){
                         lat=28.6139;
                         lon=77.2090;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Chennai Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Chennai Telecom Region")){
                         lat=13.0827;
                         lon=80.2707;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Bihar & Jharkhand Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Bihar & Jharkhand Telecom Region")){
                         lat=25.370000;
                         lon=85.130000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Assam Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Assam Telecom Region")){
                         lat=26.140000;
                         lon=91.770000;
                     }
 
 					/* *********************************************internatinal code start here********************************************/
 
-                    else if(CursorUtils.matches(cursor,4,"Italy")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Italy")){
                         // From here the labels are country or city names rather than telecom
                         // regions. They are tested in the same column 4.
                         lat=41.90;
                         lon=12.4833;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Pakistan")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Pakistan")){
                         lat=33.6667;
                         lon=73.1667;
                     }
-                    else if(CursorUtils.matches(cursor,4,"New Zealand")){
+                    else if(CursorUtils.columnEquals(cursor,4,"New Zealand")){
                         lat=42.000000;
                         lon=174.000000;
                     }
-                    else if(CursorUtils.matches(cursor,4,"United Kingdom")){
+                    else if(CursorUtils.columnEquals(cursor,4,"United Kingdom")){
                         lat=51.5;
                         lon=0.1167;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Colombia")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Colombia")){
                         lat=4.5833;
                         lon=74.0667;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Malaysia")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Malaysia")){
                         lat=3.1333;
                         lon=101.70;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Iran")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Iran")){
                         lat=32;
                         lon=53;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Boston ")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Boston ")){
                         lat=42.3601;
                         lon=71.0589;
                     }
-                    else if(CursorUtils.matches(cursor,4,"US Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"US Region")){
                         lat=42.3601;
                         lon=71.0589;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Cambridge")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Cambridge")){
                         lat=42.3601;
                         lon=71.0589;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Germany")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Germany")){
                         lat=52.5167;
                         lon=13.3833;
                     }
 
-                    else if(CursorUtils.matches(cursor,4,"Takano")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Takano")){
                         lat=35.6833;
                         lon=139.7667;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Niijima island")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Niijima island")){
                         lat=35.6833;
                         lon=139.7667;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Kashihara")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Kashihara")){
                         lat=35.6833;
                         lon=139.7667;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Saudi ")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Saudi ")){
                         lat=24;
                         lon=45;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Nigeria")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Nigeria")){
                         lat=8;
                         lon=10;
                     }
-                    else if(CursorUtils.matches(cursor,4,"China")){
+                    else if(CursorUtils.columnEquals(cursor,4,"China")){
                         lat=35;
                         lon=103;
                     }
-                    else if(CursorUtils.matches(cursor,4,"South Africa")){
+                    else if(CursorUtils.columnEquals(cursor,4,"South Africa")){
                         lat=30;
                         lon=25;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Sri Lanka")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Sri Lanka")){
                         lat=7;
                         lon=81;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Switzerland")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Switzerland")){
                         lat=46.8333;
                         lon=8.3333;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Thailand")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Thailand")){
                         lat=13.7500;
                         lon=100.4833;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Hong Kong")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Hong Kong")){
                         lat=22.2783;
                         lon=114.1747;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Indonesia")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Indonesia")){
                         lat=6.175;
                         lon=106.8283;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Poland")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Poland")){
                         lat=52.2167;
                         lon=21.0333;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Madrid,Spain")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Madrid,Spain")){
                         lat=40.40;
                         lon=3.7167;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Kampala")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Kampala")){
                         lat=0.3136;
                         lon=32.5811;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Sudan")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Sudan")){
                         lat=15;
                         lon=32;
                     }
-                    else if(CursorUtils.matches(cursor,4,"Zimbabwe")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Zimbabwe")){
                         lat=17.8333;
                         lon=31.05;
                     }
-                    else if(CursorUtils.matches(cursor,4," Buenos Aires")){
+                    else if(CursorUtils.columnEquals(cursor,4," Buenos Aires")){
                         lat=34.6033;
                         lon=58.3817;
                     }
@@ -451,25 +451,25 @@ public class DetailsActitity extends Activity {
 		
 		
 		// column 3 holds the operator name, column 4 the region
-		cursor=dbHelper.queryNumber(ZalriNixActivity.phoneNumber, ZalriNixActivity.countryCode);
+		cursor=dbHelper.queryNumber(ZalriNixActivity2.phoneNumber, ZalriNixActivity2.countryCode);
 		
 		// Both static fields on ZalriNixActivity must be set before this screen starts.
 		// countryCode is dereferenced below, and a null value would throw there.
-		Log.d(ZalriNixActivity.phoneNumber, ZalriNixActivity.countryCode);
+		Log.d(ZalriNixActivity2.phoneNumber, ZalriNixActivity2.countryCode);
         // The row count decides every branch below. A positive count means the first row is read,
         // and zero shows the invalid-number dialog in the India branch.
         Log.d("Main Size",cursor.getCount()+"");
 
                 // countryCode is compared as a whole string, ignoring case. "1" never matches
                 // "91", so the order of these country branches does not change which one runs.
-                if(ZalriNixActivity.countryCode.equalsIgnoreCase("91")){
+                if(ZalriNixActivity2.countryCode.equalsIgnoreCase("91")){
 
 
                 // Only the India branch takes both the logo and the location text from the row.
                 // Most other branches start from a fixed country label.
                 if (cursor.getCount() > 0) {
                     // With no stored number, the idea logo is shown and loc is left unchanged.
-                    if (ZalriNixActivity.phoneNumber == null) {
+                    if (ZalriNixActivity2.phoneNumber == null) {
                         provider.setImageResource(R.drawable.idea);
 
                     } else {
@@ -628,7 +628,7 @@ public class DetailsActitity extends Activity {
             }
 
             /*ENGLAND*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("44")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("44")) {
                 // The UK label stays as set, because this branch never reads column 4.
                 loc.setText("United Kingdom");
                 if (cursor.getCount() > 0) {
@@ -645,7 +645,7 @@ public class DetailsActitity extends Activity {
 
             }
             /*ITALY*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("39")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("39")) {
                 // Only the named operators change the image. A name that is not listed leaves the
                 // layout's image in place.
                 loc.setText("Italy");
@@ -667,7 +667,7 @@ public class DetailsActitity extends Activity {
 
             }
             /*IRAN*/
-         else if (ZalriNixActivity.countryCode.equalsIgnoreCase("98")) {
+         else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("98")) {
                 // This label is a placeholder. When a row exists, the code below replaces it with
                 // the row's column 4 value.
                 loc.setText("Iran");
@@ -696,7 +696,7 @@ public class DetailsActitity extends Activity {
             }
 
             /*PAKISTAN*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("92")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("92")) {
                 // This branch never reads column 4, so the fixed label is what the user sees.
                 loc.setText("Pakisthan");
                 if (cursor.getCount() > 0) {
@@ -717,7 +717,7 @@ public class DetailsActitity extends Activity {
 
             }
             /*NEW ZEALAND*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("64")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("64")) {
                 // Only a Vodafone row changes the image. Other names keep the layout's image.
                 loc.setText("New  Zealand");
                 if (cursor.getCount() > 0) {
@@ -732,7 +732,7 @@ public class DetailsActitity extends Activity {
             }
 
             /*MALAYSIA*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("60")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("60")) {
                 // Only a DiGi row changes the image. Other names keep the layout's image.
                 loc.setText("Malaysia");
                 if (cursor.getCount() > 0) {
@@ -746,7 +746,7 @@ public class DetailsActitity extends Activity {
 
             }
             /*COLOMBIA*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("57")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("57")) {
                 // The fixed label stays, because this branch does not read column 4.
                 loc.setText("Columbia");
                 if (cursor.getCount() > 0) {
@@ -762,7 +762,7 @@ public class DetailsActitity extends Activity {
 
             }
             /*USA*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("1")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("1")) {
                 // Placeholder label. It is replaced by the row's region further down when a row
                 // exists.
                 loc.setText("USA");
@@ -786,7 +786,7 @@ public class DetailsActitity extends Activity {
             }
 
             /*Germany*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("49")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("49")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Germany");
                 if (cursor.getCount() > 0) {
@@ -808,7 +808,7 @@ public class DetailsActitity extends Activity {
             }
 
             /*JAPAN*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("81")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("81")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Japan");
                 if (cursor.getCount() > 0) {
@@ -829,7 +829,7 @@ public class DetailsActitity extends Activity {
                 }
             }
             /*JAPAN*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("81")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("81")) {
                 loc.setText("Japan");
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();
@@ -850,7 +850,7 @@ public class DetailsActitity extends Activity {
             }
 
             /*Saudi*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("966")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("966")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Saudi ");
                 if (cursor.getCount() > 0) {
@@ -879,7 +879,7 @@ public class DetailsActitity extends Activity {
 
 
             /*Australia*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("61")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("61")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Australia");
                 if (cursor.getCount() > 0) {
@@ -907,7 +907,7 @@ public class DetailsActitity extends Activity {
             }
 
             /*Nigeria*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("234")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("234")) {
                 // The count and the operator name are logged below. The getString(3) log call also
                 // needs column 3 to be non-null.
                 loc.setText("Nigeria");
@@ -933,7 +933,7 @@ public class DetailsActitity extends Activity {
             }
 
             /*China*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("86")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("86")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("China");
                 if (cursor.getCount() > 0) {
@@ -957,7 +957,7 @@ public class DetailsActitity extends Activity {
 
 
             /*south Africa*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("27")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("27")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("South Africa");
                 if (cursor.getCount() > 0) {
@@ -979,7 +979,7 @@ public class DetailsActitity extends Activity {
             }
       /*SRI-LANKA*/
 
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("94")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("94")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Sri Lanka");
                 if (cursor.getCount() > 0) {
@@ -1001,7 +1001,7 @@ public class DetailsActitity extends Activity {
             }
 
             /*SWITZERLAND*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("41")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("41")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Switzerland");
                 if (cursor.getCount() > 0) {
@@ -1027,7 +1027,7 @@ public class DetailsActitity extends Activity {
 
             /*THAILAND*/
 
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("66")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("66")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Thailand");
                 if (cursor.getCount() > 0) {
@@ -1052,7 +1052,7 @@ public class DetailsActitity extends Activity {
             }
 
             /*HONG KONG*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("852")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("852")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Hong Kong");
                 if (cursor.getCount() > 0) {
@@ -1077,7 +1077,7 @@ public class DetailsActitity extends Activity {
             }
 
             /*HONG KONG*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("852")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("852")) {
                 loc.setText("Hong Kong");
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();
@@ -1097,7 +1097,7 @@ public class DetailsActitity extends Activity {
             }
             /*Indonesia*/
 
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("62")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("62")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Indonesia");
                 if (cursor.getCount() > 0) {
@@ -1120,7 +1120,7 @@ public class DetailsActitity extends Activity {
                 }
             }
             /*Poland*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("48")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("48")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Poland");
                 if (cursor.getCount() > 0) {
@@ -1144,7 +1144,7 @@ public class DetailsActitity extends Activity {
                 }
             }
             /*Spain*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("34")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("34")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Spain");
 
@@ -1171,7 +1171,7 @@ public class DetailsActitity extends Activity {
             }
 
       /*UGANDA*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("246")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("246")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Kampala,Uganda");
                 if (cursor.getCount() > 0) {
@@ -1196,7 +1196,7 @@ public class DetailsActitity extends Activity {
             }
 
       /*Sudan*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("249")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("249")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Sudan");
                 if (cursor.getCount() > 0) {
@@ -1222,7 +1222,7 @@ public class DetailsActitity extends Activity {
                 }
             }
       /*Zimbabwe*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("263")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("263")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Zimbabwe");
                 if (cursor.getCount() > 0) {
@@ -1249,7 +1249,7 @@ public class DetailsActitity extends Activity {
             }
 
         /*Buenos Aires,Argentina*/
-            else if (ZalriNixActivity.countryCode.equalsIgnoreCase("54")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("54")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText(" Buenos Aires,Argentina");
                 if (cursor.getCount() > 0) {

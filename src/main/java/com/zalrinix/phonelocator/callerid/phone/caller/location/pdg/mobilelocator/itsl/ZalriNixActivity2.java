@@ -17,9 +17,7 @@ import com.common.view.util.SpinnerUtils;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.R;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.YourApplication;
 import app.ads.ActivityHelper;
-import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.data.db.InvalidLengthClickListener;
-import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.data.db.TooLongClickListener;
-import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.data.db.TooShortClickListener;
+import app.ui.dialog.CancelClickListener;
 import app.db.TruecallDatabase;
 
 /**
@@ -227,21 +225,21 @@ public class ZalriNixActivity2 extends Activity {
                     builder.setMessage("Please enter a valid mobile Number");
                     // All three rejection dialogs share the same title and message and differ only
                     // in the click listener.
-                    builder.setPositiveButton("OK", InvalidLengthClickListener.INSTANCE);
+                    builder.setPositiveButton("OK", CancelClickListener.INSTANCE);
                     AlertDialog alertDialog = builder.create();
                     alertDialog.show();
                 } else if (ZalriNixActivity2.phoneNumber.length() < 4) {
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(ZalriNixActivity2.this);
                     builder2.setTitle("Confirm");
                     builder2.setMessage("Please enter a valid mobile Number");
-                    builder2.setPositiveButton("OK", TooShortClickListener.INSTANCE);
+                    builder2.setPositiveButton("OK", CancelClickListener.INSTANCE);
                     AlertDialog alertDialog2 = builder2.create();
                     alertDialog2.show();
                 } else if (ZalriNixActivity2.phoneNumber.length() > 10) {
                     AlertDialog.Builder builder3 = new AlertDialog.Builder(ZalriNixActivity2.this);
                     builder3.setTitle("Confirm");
                     builder3.setMessage("Please enter a valid mobile Number");
-                    builder3.setPositiveButton("OK", TooLongClickListener.INSTANCE);
+                    builder3.setPositiveButton("OK", CancelClickListener.INSTANCE);
                     AlertDialog alertDialog3 = builder3.create();
                     alertDialog3.show();
                 }

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.R;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.YourApplication;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.callblockerlog.blockcalls.BlockActivity;
-import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.callblockerlog.blockcalls.numblock.NumBlockActivity;
 import app.ads.ActivityHelper;
 
 /**
@@ -93,7 +92,7 @@ public class BlockCallActivity extends AppCompatActivity implements RadioGroup.O
         soundCheckBox.setChecked(soundOn);
 
         NumberListbtn.setOnClickListener(view ->
-                ActivityHelper.openActivity(this, NumBlockActivity.class));
+                ActivityHelper.openActivity(this, AddContactActivity.class));
 
         BlockListbtn.setOnClickListener(view ->
                 ActivityHelper.openActivity(this, BlockActivity.class));

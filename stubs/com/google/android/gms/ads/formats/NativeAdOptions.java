@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads' NativeAdOptions: holds the video options; no ad service runs here.
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    private final VideoOptions videoOptions;
+
+    private NativeAdOptions(VideoOptions videoOptions) {
+        this.videoOptions = videoOptions;
+    }
+
+    public static final class Builder {
+        public VideoOptions zzbka;
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions(zzbka);
+        }
+    }
+}
