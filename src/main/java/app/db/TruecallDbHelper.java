@@ -26,7 +26,8 @@ public class TruecallDbHelper extends SQLiteOpenHelper {
       // Name "truecall" at version 1; onCreate and onUpgrade are empty, so the schema comes only
       // from the asset copy.
       super(context, "truecall", null, 1);
-      TruecallDbHelper.databasePath = "/data/data/" + context.getPackageName() + "/databases/";
+      // The copy goes into the folder where the helper opens its own file.
+      TruecallDbHelper.databasePath = context.getDatabasePath("truecall").getParent() + "/";
       this.context = context;
    }
 

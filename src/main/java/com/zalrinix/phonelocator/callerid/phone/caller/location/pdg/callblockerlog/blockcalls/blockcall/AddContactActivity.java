@@ -1,6 +1,7 @@
 package com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.callblockerlog.blockcalls.blockcall;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -86,6 +87,9 @@ public class AddContactActivity extends Activity implements View.OnClickListener
             editor1.putString("AllNumbers", sh.getString("AllNumbers", "=") + numberEdit.getText().toString() + "=");
             editor1.commit();
           }
+          ContentValues row = new ContentValues();
+          row.put("phone_number", numberEdit.getText().toString());
+          contactDb.db.insert("blacklist", null, row);
           finish();
         }
         else {

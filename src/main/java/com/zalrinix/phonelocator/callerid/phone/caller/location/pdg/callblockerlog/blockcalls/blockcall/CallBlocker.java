@@ -13,8 +13,6 @@ import android.util.Log;
 
 import app.ads.callbacks.AdStateCallback;
 
-import java.lang.reflect.Method;
-
 /**
  * Handles phone-state broadcasts. On ringing, it blocks according to the "mode" preference.
  */
@@ -26,15 +24,9 @@ public class CallBlocker extends BroadcastReceiver {
     public AdStateCallback adState;
 
     public void blockCall(Context context) {
-        TelephonyManager telephonyManager =
-                (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
         try {
-            Method m;
-            // Reaches the TelephonyManager's non-public getITelephony through reflection. Any
-            // failure is caught and logged, and the remaining steps are skipped.
-            m = Class.forName(telephonyManager.getClass().getName()).getDeclaredMethod("getITelephony");
-            m.setAccessible(true);
-            adState = (AdStateCallback) m.invoke(telephonyManager);
+            // Any failure is caught and logged, and the remaining steps are skipped.
+            adState = new TelecomCallControl(context);
             adState.show();
             Log.d("CallBlocker", "blockCall: silence");
             adState.isLoaded();
