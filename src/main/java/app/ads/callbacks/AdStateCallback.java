@@ -1,7 +1,8 @@
 package app.ads.callbacks;
 
 /**
- * Lets callers ask whether an ad is ready before calling show.
+ * The call control that CallBlocker.blockCall uses: show silences the ringer, isLoaded ends the
+ * call and says whether it did.
  */
 public interface AdStateCallback {
     boolean isLoaded();
