@@ -22,8 +22,8 @@ public class IsdActivity extends AppCompatActivity {
    }
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      setContentView(R.layout.activity_isd);
-      this.codesList = (ListView) findViewById(R.id.lvIsd);
+      setContentView(R.layout.activity_codes);
+      this.codesList = (ListView) findViewById(R.id.lvCodes);
       this.codesList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.isd_codes)));
       ActivityHelper.initScreen(this);
    }
