@@ -14,6 +14,7 @@ public final class zzvn {
     public UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeListener;
     public NativeAdOptions options;
     public AdListener adListener;
+    private static boolean failNext;
 
     zzvn(Context context, String adUnitId) {
         this.context = context;
@@ -32,8 +33,17 @@ public final class zzvn {
         this.adListener = adListener.listener;
     }
 
+    /** Makes the next build fail as when the ad service can't be reached, once. Only tests call this. */
+    public static void failNextBuild() {
+        failNext = true;
+    }
+
     /** The built value is this builder itself, so AdLoader reads the listeners set by load time. */
     public zzvn zzpd() throws RemoteException {
+        if (failNext) {
+            failNext = false;
+            throw new RemoteException("ad service unreachable");
+        }
         return this;
     }
 }

@@ -24,10 +24,11 @@ public class SplashActivity extends AppCompatActivity
         setContentView(R.layout.activity_splash);
         this.loader = (MKLoader) findViewById(R.id.loader);
         this.nextImage = (ImageView) findViewById(R.id.ivNext);
-        // Every tap prepares again and posts its own task, so repeated taps queue several
+        // Only the first tap counts: it drops this listener, so repeated taps queue no further
         // ad-then-start runs.
         this.nextImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                v.setOnClickListener(null);
                 ActivityHelper.prepare(SplashActivity.this);
                 new Handler().postDelayed(new ShowAdThenStartActivity(SplashActivity.this, StartActivity.class), 1500);
             }

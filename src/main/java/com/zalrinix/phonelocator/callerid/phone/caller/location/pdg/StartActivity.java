@@ -89,7 +89,10 @@ public class StartActivity extends AppCompatActivity {
         } catch (RemoteException e4) {
             CameraUpdates.logError("Failed to build AdLoader.", e4);
         }
-        adLoader.loadAd(new AdRequest.Builder().build());
+        // A failed build leaves no loader: the dialog then opens without a native ad.
+        if (adLoader != null) {
+            adLoader.loadAd(new AdRequest.Builder().build());
+        }
         TextView btnNo = (TextView) dialog.findViewById(R.id.btnNo);
         TextView btnYes = (TextView) dialog.findViewById(R.id.btnYes);
         btnNo.setOnClickListener(new View.OnClickListener() {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.internal.ads.zzvn;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.ui.HomeActivity;
 
 import org.junit.Test;
@@ -80,6 +81,8 @@ public class StartActivityTest {
     @Test
     public void backAsksBeforeLeavingNoStaysYesFinishes() {
         StartActivity start = start();
+        // The first dialog's native ad loader can't be built; the dialog opens all the same.
+        zzvn.failNextBuild();
         start.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
