@@ -19,10 +19,12 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -158,6 +160,13 @@ public class CallBlockerTest {
 
         screen.onItemLongClick(screen.listView, null, 1, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The list is dragged right after Delete, before the next frame lays it out.
+        while (BlockActivity.blockedNumbers.size() > 1) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        long now = SystemClock.uptimeMillis();
+        screen.listView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 100, 0));
+        screen.listView.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 50, 20, 0));
         idle();
         assertEquals(List.of("2222222"), blocked());
         assertEquals(1, BlockActivity.blockedNumbers.size());

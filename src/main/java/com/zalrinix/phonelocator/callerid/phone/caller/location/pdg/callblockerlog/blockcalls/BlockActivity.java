@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -54,6 +55,8 @@ public class BlockActivity extends AppCompatActivity implements
             BlockedNumber blockedNumber = blockedNumbers.get(selectedPosition);
             dao.db.delete("blacklist", "phone_number = ?", new String[]{String.valueOf(blockedNumber.phone)});
             blockedNumbers.remove(selectedPosition);
+            // The adapter is told, so the list's row count follows before its next layout.
+            ((BlockedNumberAdapter) ((HeaderViewListAdapter) listView.getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
             listView.invalidateViews();
             selectedPosition=-1;
             addFooterIfEmpty();
