@@ -20,4 +20,13 @@ INSERT INTO truecall (number, countrycode, operator, location) VALUES
 ('1511', '49', 'T-Mobile', 'Germany'),
 ('8021', '234', 'Airtel', 'Nigeria'),
 ('5051', '966', 'STC', 'Saudi '),
-('1301', '86', 'China Unicom', 'China');
+('1301', '86', 'China Unicom', 'China'),
+('9814', '91', 'IDEA', 'Punjab Telecom Region'),
+('2112', '64', 'Vodafone', 'New Zealand'),
+('3101', '57', 'Comcel', 'Colombia'),
+('8112', '27', 'Telkom Mobile', 'South Africa'),
+('8155', '62', 'Telkomsel', 'Indonesia'),
+('6070', '34', 'Vodafone', 'Madrid,Spain'),
+('7712', '256', 'MTN', 'Kampala'),
+('7112', '263', 'Net One', 'Zimbabwe'),
+('1154', '54', 'Claro', ' Buenos Aires');

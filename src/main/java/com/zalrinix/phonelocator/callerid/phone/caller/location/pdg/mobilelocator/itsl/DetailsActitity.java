@@ -93,7 +93,7 @@ public class DetailsActitity extends Activity {
                         lat=26.5727;
                         lon=73.8390;
                     }
-                    else if(CursorUtils.columnEquals(cursor,4,"Rajasthan Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Punjab Telecom Region")){
                         lat=30.790000;
                         lon=76.780000;
                     }
@@ -193,7 +193,7 @@ public class DetailsActitity extends Activity {
                         lat=26.5727;
                         lon=73.8390;
                     }
-                    else if(CursorUtils.columnEquals(cursor,4,"Rajasthan Telecom Region")){
+                    else if(CursorUtils.columnEquals(cursor,4,"Punjab Telecom Region")){
                         lat=30.790000;
                         lon=76.780000;
                     }
@@ -278,16 +278,16 @@ public class DetailsActitity extends Activity {
                         lon=73.1667;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"New Zealand")){
-                        lat=42.000000;
+                        lat=-42.000000;
                         lon=174.000000;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"United Kingdom")){
                         lat=51.5;
-                        lon=0.1167;
+                        lon=-0.1167;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"Colombia")){
                         lat=4.5833;
-                        lon=74.0667;
+                        lon=-74.0667;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"Malaysia")){
                         lat=3.1333;
@@ -299,15 +299,15 @@ public class DetailsActitity extends Activity {
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"Boston ")){
                         lat=42.3601;
-                        lon=71.0589;
+                        lon=-71.0589;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"US Region")){
                         lat=42.3601;
-                        lon=71.0589;
+                        lon=-71.0589;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"Cambridge")){
                         lat=42.3601;
-                        lon=71.0589;
+                        lon=-71.0589;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"Germany")){
                         lat=52.5167;
@@ -339,7 +339,7 @@ public class DetailsActitity extends Activity {
                         lon=103;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"South Africa")){
-                        lat=30;
+                        lat=-30;
                         lon=25;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"Sri Lanka")){
@@ -359,7 +359,7 @@ public class DetailsActitity extends Activity {
                         lon=114.1747;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"Indonesia")){
-                        lat=6.175;
+                        lat=-6.175;
                         lon=106.8283;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"Poland")){
@@ -368,7 +368,7 @@ public class DetailsActitity extends Activity {
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"Madrid,Spain")){
                         lat=40.40;
-                        lon=3.7167;
+                        lon=-3.7167;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"Kampala")){
                         lat=0.3136;
@@ -379,12 +379,12 @@ public class DetailsActitity extends Activity {
                         lon=32;
                     }
                     else if(CursorUtils.columnEquals(cursor,4,"Zimbabwe")){
-                        lat=17.8333;
+                        lat=-17.8333;
                         lon=31.05;
                     }
                     else if(CursorUtils.columnEquals(cursor,4," Buenos Aires")){
-                        lat=34.6033;
-                        lon=58.3817;
+                        lat=-34.6033;
+                        lon=-58.3817;
                     }
 
 
@@ -674,10 +674,10 @@ public class DetailsActitity extends Activity {
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();
 
-                    if (cursor.getString(3).equalsIgnoreCase("Mobilink")) {
-                        provider.setImageResource(R.drawable.mobilink);
-                    } else if (cursor.getString(3).equalsIgnoreCase("Zong")) {
-                        provider.setImageResource(R.drawable.zong);
+                    if (cursor.getString(3).equalsIgnoreCase("MTN Irancell")) {
+                        provider.setImageResource(R.drawable.irn);
+                    } else if (cursor.getString(3).equalsIgnoreCase("RighTel")) {
+                        provider.setImageResource(R.drawable.rightel);
                     } else if (cursor.getString(3).equalsIgnoreCase("SCOM")) {
                         provider.setImageResource(R.drawable.scom);
                     } else {
@@ -1171,7 +1171,7 @@ public class DetailsActitity extends Activity {
             }
 
       /*UGANDA*/
-            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("246")) {
+            else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("256")) {
                 // Placeholder label. It is replaced by column 4 when a row exists.
                 loc.setText("Kampala,Uganda");
                 if (cursor.getCount() > 0) {
@@ -1307,6 +1307,14 @@ public class DetailsActitity extends Activity {
         if (!YourApplication.instance.isGoogleAdLoaded()) {
             YourApplication.instance.loadGoogleInterstitial();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The map button reads the cursor while the screen lives, so both close only here.
+        cursor.close();
+        dbHelper.helper.close();
+        super.onDestroy();
     }
 
 	/**

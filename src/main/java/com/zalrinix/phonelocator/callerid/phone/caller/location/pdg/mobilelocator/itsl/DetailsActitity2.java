@@ -111,7 +111,7 @@ public class DetailsActitity2 extends Activity {
                         latitude = 26.5727;
 
                         longitude = 73.8390;
-                    } else if (CursorUtils.columnEquals(cursor, 4, "Rajasthan Telecom Region")) {
+                    } else if (CursorUtils.columnEquals(cursor, 4, "Punjab Telecom Region")) {
 
                         latitude = 30.79;
 
@@ -235,7 +235,7 @@ public class DetailsActitity2 extends Activity {
                         latitude = 26.5727;
 
                         longitude = 73.8390;
-                    } else if (CursorUtils.columnEquals(cursor, 4, "Rajasthan Telecom Region")) {
+                    } else if (CursorUtils.columnEquals(cursor, 4, "Punjab Telecom Region")) {
 
                         latitude = 30.79;
 
@@ -332,19 +332,19 @@ public class DetailsActitity2 extends Activity {
                         longitude = 73.1667;
                     } else if (CursorUtils.columnEquals(cursor, 4, "New Zealand")) {
 
-                        latitude = 42.00;
+                        latitude = -42.00;
 
                         longitude = 174.00;
                     } else if (CursorUtils.columnEquals(cursor, 4, "United Kingdom")) {
 
                         latitude = 51.50;
 
-                        longitude = 0.1167;
+                        longitude = -0.1167;
                     } else if (CursorUtils.columnEquals(cursor, 4, "Colombia")) {
 
                         latitude = 4.5833;
 
-                        longitude = 74.0667;
+                        longitude = -74.0667;
                     } else if (CursorUtils.columnEquals(cursor, 4, "Malaysia")) {
 
                         latitude = 3.1333;
@@ -359,17 +359,17 @@ public class DetailsActitity2 extends Activity {
 
                         latitude = 42.3601;
 
-                        longitude = 71.0589;
+                        longitude = -71.0589;
                     } else if (CursorUtils.columnEquals(cursor, 4, "US Region")) {
 
                         latitude = 42.3601;
 
-                        longitude = 71.0589;
+                        longitude = -71.0589;
                     } else if (CursorUtils.columnEquals(cursor, 4, "Cambridge")) {
 
                         latitude = 42.3601;
 
-                        longitude = 71.0589;
+                        longitude = -71.0589;
                     } else if (CursorUtils.columnEquals(cursor, 4, "Germany")) {
 
                         latitude = 52.5167;
@@ -407,7 +407,7 @@ public class DetailsActitity2 extends Activity {
                         longitude = 103.00;
                     } else if (CursorUtils.columnEquals(cursor, 4, "South Africa")) {
 
-                        latitude = 30.0000;
+                        latitude = -30.0000;
 
                         longitude = 25.0000;
                     } else if (CursorUtils.columnEquals(cursor, 4, "Sri Lanka")) {
@@ -432,7 +432,7 @@ public class DetailsActitity2 extends Activity {
                         longitude = 114.1747;
                     } else if (CursorUtils.columnEquals(cursor, 4, "Indonesia")) {
 
-                        latitude = 6.1750;
+                        latitude = -6.1750;
 
                         longitude = 106.8283;
                     } else if (CursorUtils.columnEquals(cursor, 4, "Poland")) {
@@ -444,7 +444,7 @@ public class DetailsActitity2 extends Activity {
 
                         latitude = 40.4000;
 
-                        longitude = 3.7167;
+                        longitude = -3.7167;
                     } else if (CursorUtils.columnEquals(cursor, 4, "Kampala")) {
 
                         latitude = 0.3136;
@@ -457,14 +457,14 @@ public class DetailsActitity2 extends Activity {
                         longitude = 32.0000;
                     } else if (CursorUtils.columnEquals(cursor, 4, "Zimbabwe")) {
 
-                        latitude = 17.8333;
+                        latitude = -17.8333;
 
                         longitude = 31.0500;
                     } else if (CursorUtils.columnEquals(cursor, 4, " Buenos Aires")) {
 
-                        latitude = 34.6033;
+                        latitude = -34.6033;
 
-                        longitude = 58.3817;
+                        longitude = -58.3817;
                     } else {
 
                         // Any label not listed in this chain lands on the 21.0, 78.0 fallback.
@@ -747,10 +747,10 @@ public class DetailsActitity2 extends Activity {
             locationText.setText("Iran");
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
-                if (cursor.getString(3).equalsIgnoreCase("Mobilink")) {
-                    providerImage.setImageResource(R.drawable.mobilink);
-                } else if (cursor.getString(3).equalsIgnoreCase("Zong")) {
-                    providerImage.setImageResource(R.drawable.zong);
+                if (cursor.getString(3).equalsIgnoreCase("MTN Irancell")) {
+                    providerImage.setImageResource(R.drawable.irn);
+                } else if (cursor.getString(3).equalsIgnoreCase("RighTel")) {
+                    providerImage.setImageResource(R.drawable.rightel);
                 } else if (cursor.getString(3).equalsIgnoreCase("SCOM")) {
                     providerImage.setImageResource(R.drawable.scom);
                 } else {
@@ -1071,7 +1071,7 @@ public class DetailsActitity2 extends Activity {
             if (cursor.getCount() > 0) {
                 locationText.setText(cursor.getString(4));
             }
-        } else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("246")) {
+        } else if (ZalriNixActivity2.countryCode.equalsIgnoreCase("256")) {
             // The text set here is replaced by column 4 when a row is found, so it shows only for
             // an empty result.
             locationText.setText("Kampala,Uganda");
@@ -1171,6 +1171,14 @@ public class DetailsActitity2 extends Activity {
         startActivityForResult(lauchPref, 0);
         // Returning true marks the selection as handled, so no other handler receives it.
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        // The map button reads the cursor while the screen lives, so both close only here.
+        cursor.close();
+        dbHelper.helper.close();
+        super.onDestroy();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ZalriNixActivity2 extends Activity {
             "+62(Indonesia)",
             "+48(Poland)",
             "+34(Spain)",
-            "+246(Uganda)",
+            "+256(Uganda)",
             "+249(Sudan)",
             "+263(Zimbabwe)",
             "+54(Argentina)",
@@ -172,8 +172,8 @@ public class ZalriNixActivity2 extends Activity {
                 } else if (SpinnerUtils.isItemSelected(ZalriNixActivity2.this.countrySpinner, "+34(Spain)")) {
                     ZalriNixActivity2.countryCode = "34";
                     ZalriNixActivity2.this.selectedCountryText.setText("You have selected: Spain");
-                } else if (SpinnerUtils.isItemSelected(ZalriNixActivity2.this.countrySpinner, "+246(Uganda)")) {
-                    ZalriNixActivity2.countryCode = "246";
+                } else if (SpinnerUtils.isItemSelected(ZalriNixActivity2.this.countrySpinner, "+256(Uganda)")) {
+                    ZalriNixActivity2.countryCode = "256";
                     ZalriNixActivity2.this.selectedCountryText.setText("You have selected: Uganda");
                 } else if (SpinnerUtils.isItemSelected(ZalriNixActivity2.this.countrySpinner, "+249(Sudan)")) {
                     ZalriNixActivity2.countryCode = "249";
@@ -255,5 +255,11 @@ public class ZalriNixActivity2 extends Activity {
         if (!YourApplication.instance.isGoogleAdLoaded()) {
             YourApplication.instance.loadGoogleInterstitial();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        numberLookup.helper.close();
+        super.onDestroy();
     }
 }

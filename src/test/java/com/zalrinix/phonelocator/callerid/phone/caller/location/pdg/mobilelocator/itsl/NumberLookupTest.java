@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.R;
 
@@ -19,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Jobs 7 and 8: the number entry screen and the details of a looked-up number. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +79,11 @@ public class NumberLookupTest {
     }
 
     private static String mapOf(DetailsActitity2 details) {
-        details.mapButton.performClick();
+        return mapOf(details, details.mapButton);
+    }
+
+    private static String mapOf(Activity details, View mapButton) {
+        mapButton.performClick();
         assertTrue(details.isFinishing());
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
@@ -94,7 +103,56 @@ public class NumberLookupTest {
         DetailsActitity2 details = details("7624", "44");
         assertEquals("United Kingdom", details.locationText.getText().toString());
         assertEquals(R.drawable.ilse, shadowOf(details.providerImage.getDrawable()).getCreatedFromResId());
-        assertEquals("geo:51.500000,0.116700", mapOf(details));
+        assertEquals("geo:51.500000,-0.116700", mapOf(details));
+    }
+
+    /** Number, country code and where its region or country lies. */
+    private static final Object[][] PLACES = {
+            {"9814", "91", 30.79, 76.78},
+            {"2112", "64", -42.0, 174.0},
+            {"3101", "57", 4.5833, -74.0667},
+            {"6172", "1", 42.3601, -71.0589},
+            {"8112", "27", -30.0, 25.0},
+            {"8155", "62", -6.175, 106.8283},
+            {"6070", "34", 40.4, -3.7167},
+            {"7112", "263", -17.8333, 31.05},
+            {"1154", "54", -34.6033, -58.3817},
+    };
+
+    private static void assertPointsAt(String uri, Object[] place) {
+        Matcher point = Pattern.compile("(-?[0-9.]+),(-?[0-9.]+)").matcher(uri);
+        assertTrue(uri, point.find());
+        assertEquals(uri, (double) place[2], Double.parseDouble(point.group(1)), 1e-6);
+        assertEquals(uri, (double) place[3], Double.parseDouble(point.group(2)), 1e-6);
+    }
+
+    @Test
+    public void eachRegionAndCountryIsMappedOnItsSideOfTheWorld() {
+        for (Object[] place : PLACES) {
+            assertPointsAt(mapOf(details((String) place[0], (String) place[1])), place);
+            DetailsActitity older = Robolectric.buildActivity(DetailsActitity.class).setup().get();
+            assertPointsAt(mapOf(older, older.show_map), place);
+        }
+    }
+
+    @Test
+    public void aUgandanNumberIsLookedUpWithItsDialCode() {
+        ZalriNixActivity2 screen = Robolectric.buildActivity(ZalriNixActivity2.class).setup().get();
+        for (int i = 0; i < screen.countryNames.length; i++) {
+            if (screen.countryNames[i].endsWith("(Uganda)")) {
+                screen.countrySpinner.setSelection(i);
+            }
+        }
+        idle();
+        assertEquals("256", ZalriNixActivity2.countryCode);
+        screen.numberInput.setText("7712345678");
+        screen.findButton.performClick();
+        DetailsActitity2 details = Robolectric.buildActivity(DetailsActitity2.class).setup().get();
+        assertEquals("Kampala", details.locationText.getText().toString());
+        assertEquals(R.drawable.mts, shadowOf(details.providerImage.getDrawable()).getCreatedFromResId());
+        DetailsActitity older = Robolectric.buildActivity(DetailsActitity.class).setup().get();
+        assertEquals("Kampala", older.loc.getText().toString());
+        assertEquals(R.drawable.mts, shadowOf(older.provider.getDrawable()).getCreatedFromResId());
     }
 
     @Test
