@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiClient: connect() always succeeds, reported later on the main thread.
+// Stand-in for Play services' GoogleApiClient: connect() always succeeds, reported later on the main thread; disconnect() ends it.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -13,17 +13,31 @@ import java.util.List;
 
 public class GoogleApiClient {
     private final List<ConnectionCallbacks> connectionCallbacks;
+    private boolean connected;
 
     private GoogleApiClient(List<ConnectionCallbacks> connectionCallbacks) {
         this.connectionCallbacks = connectionCallbacks;
     }
 
-    /** Posts onConnected(null) to every ConnectionCallbacks on the main looper. */
+    /** Posts onConnected(null) to every ConnectionCallbacks on the main looper, unless disconnected by then. */
     public void connect() {
+        connected = true;
         Handler handler = new Handler(Looper.getMainLooper());
         for (ConnectionCallbacks callbacks : connectionCallbacks) {
-            handler.post(() -> callbacks.onConnected(null));
+            handler.post(() -> {
+                if (connected) {
+                    callbacks.onConnected(null);
+                }
+            });
         }
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public void disconnect() {
+        connected = false;
     }
 
     public interface ConnectionCallbacks {

@@ -1,6 +1,7 @@
 package com.zalrinix.phonelocator.callerid.phone.caller.location.pdg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.ui.CurrentLocation;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 9: the live location map. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,16 @@ public class CurrentLocationTest {
         assertEquals(28.61, camera.target.latitude, 1e-9);
         assertEquals(77.21, camera.target.longitude, 1e-9);
         assertEquals(15f, camera.zoom, 0f);
+    }
+
+    @Test
+    public void closingTheScreenDisconnectsItsLocationClient() {
+        ActivityController<CurrentLocation> screen = Robolectric.buildActivity(CurrentLocation.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        GoogleApiClient client = screen.get().apiClient;
+        assertTrue(client.isConnected());
+        screen.pause().stop().destroy();
+        assertFalse(client.isConnected());
     }
 
     @Test

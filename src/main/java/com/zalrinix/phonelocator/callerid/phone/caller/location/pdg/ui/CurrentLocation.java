@@ -117,6 +117,14 @@ public class CurrentLocation extends AppCompatActivity implements OnMapReadyCall
       }
    }
    @Override
+   public void onDestroy() {
+      // The client exists only when the location permission was granted.
+      if (apiClient != null) {
+         apiClient.disconnect();
+      }
+      super.onDestroy();
+   }
+   @Override
    public void onResume() {
       super.onResume();
       // Runs on every resume and loads only when no interstitial is already loaded.
