@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal ad loader builder: collects what AdLoader needs to deliver a native load.
+// Stand-in for Google Mobile Ads' internal ad loader builder: collects what AdLoader needs to deliver a native load; a test may make the next build fail.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
