@@ -3,23 +3,15 @@ package app.ads;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.RemoteException;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import app.common.CameraUpdates;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.internal.ads.zzaer;
-import com.google.android.gms.internal.ads.zzakz;
-import com.google.android.gms.internal.ads.zzuc;
-import com.google.android.gms.internal.ads.zzve;
-import com.google.android.gms.internal.ads.zzvn;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.R;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.YourApplication;
 
@@ -90,13 +82,12 @@ public final class ActivityHelper {
      */
     public static void initScreen(Activity activity) {
         LinearLayout box = activity.findViewById(R.id.llNativeAds);
-        zzvn builder = zzve.zzcdr.zzcdt.zzb(activity, "YOUR_NATIVE_AD_UNIT_ID", new zzakz());
-        try {
-            builder.zza(new zzaer(new NativeAdLoadedListener(activity, box)));
-            builder.zzb(new zzuc(new AdVisibilityListener(box)));
-            new AdLoader(activity, builder.zzpd()).loadAd(new AdRequest.Builder().build());
-        } catch (RemoteException e) {
-            CameraUpdates.logError("Failed to build AdLoader.", e);
+        AdLoader loader = new AdLoader.Builder(activity, "YOUR_NATIVE_AD_UNIT_ID")
+                .forUnifiedNativeAd(new NativeAdLoadedListener(activity, box))
+                .withAdListener(new AdVisibilityListener(box))
+                .build();
+        if (loader != null) {
+            loader.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -4,12 +4,20 @@ package com.google.android.gms.ads;
 public final class VideoOptions {
     private final boolean startMuted;
 
-    public VideoOptions(Builder builder, Object unused) {
-        this.startMuted = builder.zzabv;
+    private VideoOptions(Builder builder) {
+        this.startMuted = builder.startMuted;
     }
 
     public static final class Builder {
-        /** Start muted. */
-        public boolean zzabv;
+        private boolean startMuted;
+
+        public Builder setStartMuted(boolean startMuted) {
+            this.startMuted = startMuted;
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions(this);
+        }
     }
 }

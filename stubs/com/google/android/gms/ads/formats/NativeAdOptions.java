@@ -11,10 +11,15 @@ public final class NativeAdOptions {
     }
 
     public static final class Builder {
-        public VideoOptions zzbka;
+        private VideoOptions videoOptions;
+
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            this.videoOptions = videoOptions;
+            return this;
+        }
 
         public NativeAdOptions build() {
-            return new NativeAdOptions(zzbka);
+            return new NativeAdOptions(videoOptions);
         }
     }
 }

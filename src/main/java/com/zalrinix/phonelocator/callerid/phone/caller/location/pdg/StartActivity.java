@@ -6,14 +6,12 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.common.CameraUpdates;
 import app.ads.ActivityHelper;
 import app.ads.AdVisibilityListener;
 import app.ads.NativeAdLoadedListener;
@@ -23,12 +21,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.internal.ads.zzaby;
-import com.google.android.gms.internal.ads.zzaer;
-import com.google.android.gms.internal.ads.zzakz;
-import com.google.android.gms.internal.ads.zzuc;
-import com.google.android.gms.internal.ads.zzve;
-import com.google.android.gms.internal.ads.zzvn;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.ui.HomeActivity;
 
 public class StartActivity extends AppCompatActivity {
@@ -55,40 +47,14 @@ public class StartActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.exit_dialog);
         LinearLayout llNativeAds = (LinearLayout) dialog.findViewById(R.id.llNativeAds);
-        CameraUpdates.checkNotNull(activity, "context cannot be null");
-        zzvn adLoaderBuilder = zzve.zzcdr.zzcdt.zzb(activity, "YOUR_NATIVE_AD_UNIT_ID", new zzakz());
-        NativeAdLoadedListener mListener = new NativeAdLoadedListener(activity, llNativeAds);
-        // Each builder step catches RemoteException on its own, so a failed step is logged and the
-        // remaining setup still runs.
-        try {
-            adLoaderBuilder.zza(new zzaer(mListener));
-        } catch (RemoteException e) {
-            CameraUpdates.logWarning("Failed to add google native ad listener", e);
-        }
-        VideoOptions.Builder builder = new VideoOptions.Builder();
-        builder.zzabv = true;
-        VideoOptions video = new VideoOptions(builder, null);
-        NativeAdOptions.Builder options = new NativeAdOptions.Builder();
-        options.zzbka = video;
-        NativeAdOptions build = options.build();
-        try {
-            adLoaderBuilder.zza(new zzaby(build));
-        } catch (RemoteException e2) {
-            CameraUpdates.logWarning("Failed to specify native ad options", e2);
-        }
+        VideoOptions video = new VideoOptions.Builder().setStartMuted(true).build();
+        NativeAdOptions options = new NativeAdOptions.Builder().setVideoOptions(video).build();
         // Both listeners get llNativeAds, the container inside this dialog.
-        AdVisibilityListener adListener = new AdVisibilityListener(llNativeAds);
-        try {
-            adLoaderBuilder.zzb(new zzuc(adListener));
-        } catch (RemoteException e3) {
-            CameraUpdates.logWarning("Failed to set AdListener.", e3);
-        }
-        AdLoader adLoader = null;
-        try {
-            adLoader = new AdLoader(activity, adLoaderBuilder.zzpd());
-        } catch (RemoteException e4) {
-            CameraUpdates.logError("Failed to build AdLoader.", e4);
-        }
+        AdLoader adLoader = new AdLoader.Builder(activity, "YOUR_NATIVE_AD_UNIT_ID")
+                .forUnifiedNativeAd(new NativeAdLoadedListener(activity, llNativeAds))
+                .withNativeAdOptions(options)
+                .withAdListener(new AdVisibilityListener(llNativeAds))
+                .build();
         // A failed build leaves no loader: the dialog then opens without a native ad.
         if (adLoader != null) {
             adLoader.loadAd(new AdRequest.Builder().build());

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.internal.ads.zzvn;
 import com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.ui.HomeActivity;
 
 import org.junit.Test;
@@ -82,7 +81,7 @@ public class StartActivityTest {
     public void backAsksBeforeLeavingNoStaysYesFinishes() {
         StartActivity start = start();
         // The first dialog's native ad loader can't be built; the dialog opens all the same.
-        zzvn.failNextBuild();
+        AdLoader.Builder.failNextBuild();
         start.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
