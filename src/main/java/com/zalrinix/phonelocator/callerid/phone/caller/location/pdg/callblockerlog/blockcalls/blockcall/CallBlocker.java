@@ -11,7 +11,7 @@ import android.provider.ContactsContract;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import app.ads.callbacks.AdStateCallback;
+import app.ads.callbacks.CallControl;
 
 /**
  * Handles phone-state broadcasts. On ringing, it blocks according to the "mode" preference.
@@ -21,16 +21,16 @@ public class CallBlocker extends BroadcastReceiver {
     public SharedPreferences prefs;
     public CallBlocker() {
     }
-    public AdStateCallback adState;
+    public CallControl callControl;
 
     public void blockCall(Context context) {
         try {
             // Any failure is caught and logged, and the remaining steps are skipped.
-            adState = new TelecomCallControl(context);
-            adState.show();
+            callControl = new TelecomCallControl(context);
+            callControl.silenceRinger();
             Log.d("CallBlocker", "blockCall: silence");
-            adState.isLoaded();
-            Log.d("CallBlocker", "blockCall: endcall"+adState.isLoaded());
+            callControl.endCall();
+            Log.d("CallBlocker", "blockCall: endcall"+callControl.endCall());
 
         } catch(Exception e){
             e.printStackTrace();

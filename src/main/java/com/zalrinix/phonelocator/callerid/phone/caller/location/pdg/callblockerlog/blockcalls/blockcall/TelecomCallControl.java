@@ -3,13 +3,12 @@ package com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.callblocker
 import android.content.Context;
 import android.telecom.TelecomManager;
 
-import app.ads.callbacks.AdStateCallback;
+import app.ads.callbacks.CallControl;
 
 /**
- * The call control that CallBlocker.blockCall uses, over the system's TelecomManager: show
- * silences the ringer, isLoaded ends the call and says whether it did.
+ * The call control that CallBlocker.blockCall uses, over the system's TelecomManager.
  */
-public class TelecomCallControl implements AdStateCallback {
+public class TelecomCallControl implements CallControl {
     public final TelecomManager telecomManager;
 
     public TelecomCallControl(Context context) {
@@ -17,12 +16,12 @@ public class TelecomCallControl implements AdStateCallback {
     }
 
     @Override
-    public void show() {
+    public void silenceRinger() {
         telecomManager.silenceRinger();
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean endCall() {
         return telecomManager.endCall();
     }
 }
