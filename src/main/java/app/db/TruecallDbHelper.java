@@ -86,8 +86,7 @@ public class TruecallDbHelper extends SQLiteOpenHelper {
    public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
    }
 
-   // 268435456 = SQLiteDatabase.NO_LOCALIZED_COLLATORS
    public void openDatabase() throws SQLException {
-      this.database = SQLiteDatabase.openDatabase(TruecallDbHelper.databasePath + "truecall", null, 268435456);
+      this.database = SQLiteDatabase.openDatabase(TruecallDbHelper.databasePath + "truecall", null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
    }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,8 +41,8 @@ public class StartActivity extends AppCompatActivity {
      */
     public void showExitDialog(final Activity activity) {
         final Dialog dialog = new Dialog(activity);
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // It must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside touches are ignored, so the dialog can only be left through its two
         // buttons.
         dialog.setCancelable(false);
@@ -132,8 +133,7 @@ public class StartActivity extends AppCompatActivity {
                 share.setAction("android.intent.action.SEND");
                 share.putExtra("android.intent.extra.TEXT", "Photo Editor free at :\n\nhttps://play.google.com/store/apps/details?id=" + StartActivity.this.getPackageName());
                 share.setType("text/plain");
-                // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
-                share.addFlags(1);
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 StartActivity.this.startActivity(Intent.createChooser(share, "send"));
             }
         });

@@ -1,5 +1,6 @@
 package com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.ui;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
@@ -80,14 +81,13 @@ public class CurrentLocation extends AppCompatActivity implements OnMapReadyCall
    @Override
    public void onMapReady(GoogleMap googleMap) {
       map = googleMap;
-      // 1 is GoogleMap.MAP_TYPE_NORMAL.
-      map.setMapType(1);
+      map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
       map.getUiSettings().setZoomControlsEnabled(true);
       map.getUiSettings().setZoomGesturesEnabled(true);
       map.getUiSettings().setCompassEnabled(true);
       // Before API 23, permissions are granted at install, so no runtime check is needed there.
       if (Build.VERSION.SDK_INT >= 23) {
-         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             buildApiClient();
             map.setMyLocationEnabled(true);
          }
@@ -102,8 +102,8 @@ public class CurrentLocation extends AppCompatActivity implements OnMapReadyCall
       });
       // Either fine or coarse location is enough for this block. This must run after map is
       // assigned, since moveCameraToLocation uses it.
-      if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-              || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+      if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+              || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
          map.setMyLocationEnabled(true);
          map.getUiSettings().setZoomControlsEnabled(true);
          // Tying the listener to this activity means it is removed when the activity stops. The

@@ -1,5 +1,6 @@
 package com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.ui;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -71,7 +72,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
          // The loop stops at the first missing permission. The whole array is then requested, not
          // only the missing ones.
          for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                allGranted = false;
                break;
             }
@@ -88,9 +89,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
    public void onRequestPermissionsResult(int permsRequestCode, @NonNull String[] strings, @NonNull int[] grantResults) {
       super.onRequestPermissionsResult(permsRequestCode, strings, grantResults);
       // Only the first result, fine location, is checked, so denying the others shows no toast. An
-      // empty result from a cancelled request also shows it. Duration 0 is Toast.LENGTH_SHORT.
-      if (permsRequestCode == 112 && (grantResults.length <= 0 || grantResults[0] != 0)) {
-         Toast.makeText(getApplicationContext(), "Please Provide Permissions", 0).show();
+      // empty result from a cancelled request also shows it.
+      if (permsRequestCode == 112 && (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+         Toast.makeText(getApplicationContext(), "Please Provide Permissions", Toast.LENGTH_SHORT).show();
       }
    }
    @Override

@@ -28,11 +28,11 @@ public class MobNumHome extends AppCompatActivity implements View.OnClickListene
    public ImageView nearPlacesButton;
    public ImageView stdButton;
    /**
-    * -1 is RESULT_OK. Only request code 1 is handled.
+    * Only request code 1 is handled.
     */
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      if (resultCode == -1 && requestCode == 1) {
+      if (resultCode == RESULT_OK && requestCode == 1) {
          // A null intent or cursor, an empty cursor, or a missing column makes getColumnIndex
          // return -1, and the reads then throw. The catch below absorbs all of these.
          try {

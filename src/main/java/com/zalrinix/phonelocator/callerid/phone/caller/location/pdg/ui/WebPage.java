@@ -24,8 +24,8 @@ public class WebPage extends Activity {
       @Override
       public void onPageFinished(WebView webView, String url) {
          super.onPageFinished(webView, url);
-         // 8 is View.GONE. The spinner hides after every page load, including linked pages.
-         WebPage.this.progressBar.setVisibility(8);
+         // The spinner hides after every page load, including linked pages.
+         WebPage.this.progressBar.setVisibility(View.GONE);
       }
       @Override
       public void onPageStarted(WebView webView, String url, Bitmap favicon) {
@@ -33,7 +33,7 @@ public class WebPage extends Activity {
       }
       @Override
       public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-         WebPage.this.progressBar.setVisibility(0);
+         WebPage.this.progressBar.setVisibility(View.VISIBLE);
          webView.loadUrl(url);
          return true;
       }

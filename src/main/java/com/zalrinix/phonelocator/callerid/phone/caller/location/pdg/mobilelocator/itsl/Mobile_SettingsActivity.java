@@ -52,8 +52,8 @@ public class Mobile_SettingsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mobile_activity_settings);
-        // 0 is private mode. Any other reader must use this exact file name as spelled.
-        this.preferences = getSharedPreferences("call_setings", 0);
+        // Any other reader must use this exact file name as spelled.
+        this.preferences = getSharedPreferences("call_setings", MODE_PRIVATE);
         // One editor serves both save methods for the life of this activity.
         this.editor = this.preferences.edit();
         this.inCallCheck = (CheckBox) findViewById(R.id.in_check);

@@ -34,9 +34,6 @@ public class AddContactActivity extends Activity implements View.OnClickListener
 
   public ContactDatabase contactDb;
 
-  /**
-   * onActivityResult checks the literal 1523, so both values must stay equal.
-   */
   private static final int PICK_CONTACT=1523;
 
   @Override
@@ -110,7 +107,7 @@ public class AddContactActivity extends Activity implements View.OnClickListener
   }
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    if (requestCode==1523) {
+    if (requestCode==PICK_CONTACT) {
       if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.M){ Settings.canDrawOverlays(this); }
       // Get the URI that points to the selected contact
       if(data!=null) {
