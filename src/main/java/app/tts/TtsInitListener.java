@@ -9,7 +9,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public final void onInit(int status) {
-        String message = "TextToSpeech engine initialised";
-        Log.d("onInit: ", message);
+        Log.d("onInit: ", "TextToSpeech engine initialised");
     }
 }

@@ -22,8 +22,8 @@ public class SplashActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        this.loader = (MKLoader) findViewById(R.id.loader);
-        this.nextImage = (ImageView) findViewById(R.id.ivNext);
+        this.loader = findViewById(R.id.loader);
+        this.nextImage = findViewById(R.id.ivNext);
         // Only the first tap counts: it drops this listener, so repeated taps queue no further
         // ad-then-start runs.
         this.nextImage.setOnClickListener(new View.OnClickListener() {

@@ -31,10 +31,6 @@ public class StartActivity extends AppCompatActivity {
     public LinearLayout shareButton;
     public LinearLayout startButton;
 
-    public StartActivity() {
-        String[] perms = new String[]{"android.permission.INTERNET", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECEIVE_BOOT_COMPLETED", "android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.READ_CONTACTS", "android.permission.CAMERA", "android.permission.ACCESS_NETWORK_STATE"};
-    }
-
     /**
      * Exit confirmation with a native ad; only Yes finishes the activity, No just closes the
      * dialog.
@@ -47,7 +43,7 @@ public class StartActivity extends AppCompatActivity {
         // buttons.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.exit_dialog);
-        LinearLayout llNativeAds = (LinearLayout) dialog.findViewById(R.id.llNativeAds);
+        LinearLayout llNativeAds = dialog.findViewById(R.id.llNativeAds);
         VideoOptions video = new VideoOptions.Builder().setStartMuted(true).build();
         NativeAdOptions options = new NativeAdOptions.Builder().setVideoOptions(video).build();
         // Both listeners get llNativeAds, the container inside this dialog.
@@ -60,8 +56,8 @@ public class StartActivity extends AppCompatActivity {
         if (adLoader != null) {
             adLoader.loadAd(new AdRequest.Builder().build());
         }
-        TextView btnNo = (TextView) dialog.findViewById(R.id.btnNo);
-        TextView btnYes = (TextView) dialog.findViewById(R.id.btnYes);
+        TextView btnNo = dialog.findViewById(R.id.btnNo);
+        TextView btnYes = dialog.findViewById(R.id.btnYes);
         btnNo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
@@ -108,10 +104,10 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
         ActivityHelper.keepScreenOn(this);
         ActivityHelper.applyTheme(this);
-        this.moreButton = (LinearLayout) findViewById(R.id.btnMore);
-        this.startButton = (LinearLayout) findViewById(R.id.btnStart);
-        this.shareButton = (LinearLayout) findViewById(R.id.btnShare);
-        this.rateButton = (LinearLayout) findViewById(R.id.btnRate);
+        this.moreButton = findViewById(R.id.btnMore);
+        this.startButton = findViewById(R.id.btnStart);
+        this.shareButton = findViewById(R.id.btnShare);
+        this.rateButton = findViewById(R.id.btnRate);
         this.startButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ActivityHelper.open(StartActivity.this, HomeActivity.class);

@@ -26,7 +26,7 @@ public class NearByplacesActivity extends AppCompatActivity implements AdapterVi
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_near_by_places);
-      this.kindsList = (ListView) findViewById(R.id.lvPlaceKinds);
+      this.kindsList = findViewById(R.id.lvPlaceKinds);
       this.kindsList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.place_kinds)));
       this.kindsList.setOnItemClickListener(this);
       ActivityHelper.initScreen(this);

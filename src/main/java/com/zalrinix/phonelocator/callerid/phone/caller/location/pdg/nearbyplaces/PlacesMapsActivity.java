@@ -65,7 +65,7 @@ public class PlacesMapsActivity extends AppCompatActivity implements OnMapReadyC
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_places_maps);
       this.kind = getIntent().getStringExtra(EXTRA_KIND);
-      this.selectedPlaceText = (TextView) findViewById(R.id.tvSelectedPlace);
+      this.selectedPlaceText = findViewById(R.id.tvSelectedPlace);
       ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_nearby)).getMapAsync(this);
       ActivityHelper.initScreen(this);
    }

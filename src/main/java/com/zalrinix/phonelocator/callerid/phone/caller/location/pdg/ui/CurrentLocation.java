@@ -108,10 +108,10 @@ public class CurrentLocation extends AppCompatActivity implements OnMapReadyCall
          map.getUiSettings().setZoomControlsEnabled(true);
          // Tying the listener to this activity means it is removed when the activity stops. The
          // result can be null.
-         locationclient.getLastLocation().addOnSuccessListener(this, new OnSuccessListener() {
+         locationclient.getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {
             @Override
-            public final void onSuccess(Object obj) {
-               CurrentLocation.this.moveCameraToLocation((Location) obj);
+            public final void onSuccess(Location location) {
+               CurrentLocation.this.moveCameraToLocation(location);
             }
          });
       }

@@ -59,10 +59,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
       setContentView(R.layout.activity_home);
       ActivityHelper.initScreen(this);
       ActivityHelper.initMenuScreen(this);
-      this.settingButton = (ImageView) findViewById(R.id.llSetting);
-      this.locationButton = (ImageView) findViewById(R.id.llLocation);
-      this.blockerButton = (ImageView) findViewById(R.id.llBlocker);
-      this.searchButton = (ImageView) findViewById(R.id.llSearch);
+      this.settingButton = findViewById(R.id.llSetting);
+      this.locationButton = findViewById(R.id.llLocation);
+      this.blockerButton = findViewById(R.id.llBlocker);
+      this.searchButton = findViewById(R.id.llSearch);
       this.locationButton.setOnClickListener(this);
       this.blockerButton.setOnClickListener(this);
       this.searchButton.setOnClickListener(this);
@@ -82,7 +82,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
          // 112 must match the code checked in onRequestPermissionsResult.
          ActivityCompat.requestPermissions(this, permissions, 112);
       }
-      ImageView trophy = (ImageView) findViewById(R.id.gift);
+      ImageView trophy = findViewById(R.id.gift);
       trophy.setOnClickListener(this);
       trophy.startAnimation(AnimationUtils.loadAnimation(this, R.anim.bounce_amn));
    }

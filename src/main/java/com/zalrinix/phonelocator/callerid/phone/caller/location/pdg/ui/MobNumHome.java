@@ -75,13 +75,13 @@ public class MobNumHome extends AppCompatActivity implements View.OnClickListene
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.mobnum_home);
-      // This one is a LinearLayout while the rest are ImageViews. Each cast must match the view
-      // type in mobnum_home.
-      this.numberLocationLayout = (LinearLayout) findViewById(R.id.llNumberLocation);
-      this.stdButton = (ImageView) findViewById(R.id.llSTD);
-      this.isdButton = (ImageView) findViewById(R.id.llISD);
-      this.nearPlacesButton = (ImageView) findViewById(R.id.llNearPlaces);
-      this.liveLocationButton = (ImageView) findViewById(R.id.llLiveLocation);
+      // This one is a LinearLayout while the rest are ImageViews. Each field's type must match the
+      // view type in mobnum_home.
+      this.numberLocationLayout = findViewById(R.id.llNumberLocation);
+      this.stdButton = findViewById(R.id.llSTD);
+      this.isdButton = findViewById(R.id.llISD);
+      this.nearPlacesButton = findViewById(R.id.llNearPlaces);
+      this.liveLocationButton = findViewById(R.id.llLiveLocation);
       this.liveLocationButton.setOnClickListener(this);
       this.numberLocationLayout.setOnClickListener(this);
       this.nearPlacesButton.setOnClickListener(this);

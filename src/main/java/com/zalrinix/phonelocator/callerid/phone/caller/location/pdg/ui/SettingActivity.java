@@ -51,9 +51,9 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
       setContentView(R.layout.activity_setting);
       ActivityHelper.initScreen(this);
       ActivityHelper.initMenuScreen(this);
-      this.contactsLayout = (LinearLayout) findViewById(R.id.llContacts);
-      this.speedDialLayout = (LinearLayout) findViewById(R.id.llSpeedDial);
-      this.settingLayout = (LinearLayout) findViewById(R.id.llSetting);
+      this.contactsLayout = findViewById(R.id.llContacts);
+      this.speedDialLayout = findViewById(R.id.llSpeedDial);
+      this.settingLayout = findViewById(R.id.llSetting);
       this.contactsLayout.setOnClickListener(this);
       this.speedDialLayout.setOnClickListener(this);
       this.settingLayout.setOnClickListener(this);

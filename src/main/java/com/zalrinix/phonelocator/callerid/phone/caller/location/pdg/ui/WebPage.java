@@ -41,9 +41,9 @@ public class WebPage extends Activity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.webpage);
-      this.wv = (WebView) findViewById(R.id.webView1);
-      this.progressBar = (ProgressBar) findViewById(R.id.progressBar_wp);
-      this.ok = (Button) findViewById(R.id.btn_ok_web);
+      this.wv = findViewById(R.id.webView1);
+      this.progressBar = findViewById(R.id.progressBar_wp);
+      this.ok = findViewById(R.id.btn_ok_web);
       this.wv.setWebViewClient(new PageClient());
       // JavaScript is enabled for every page loaded here, not only the first.
       this.wv.getSettings().setJavaScriptEnabled(true);

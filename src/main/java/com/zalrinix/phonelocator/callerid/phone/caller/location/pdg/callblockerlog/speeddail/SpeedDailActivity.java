@@ -37,7 +37,7 @@ public class SpeedDailActivity extends AppCompatActivity implements AdapterView.
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_speed_dail);
       this.prefs = getSharedPreferences("speed_dial", MODE_PRIVATE);
-      this.slotsList = (ListView) findViewById(R.id.lvSpeedDial);
+      this.slotsList = findViewById(R.id.lvSpeedDial);
       this.slotsList.setOnItemClickListener(this);
       showSlots();
       ActivityHelper.initScreen(this);

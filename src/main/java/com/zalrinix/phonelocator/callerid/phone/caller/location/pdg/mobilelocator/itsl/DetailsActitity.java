@@ -51,7 +51,7 @@ public class DetailsActitity extends Activity {
 		setContentView(R.layout.activity_details_actitity);
 	
     // setContentView must run first, or findViewById finds no view in this layout.
-    show_map=(Button)findViewById(R.id.show_map);
+    show_map=findViewById(R.id.show_map);
 
 
 
@@ -440,8 +440,8 @@ public class DetailsActitity extends Activity {
 		
 		// These views are looked up after the listener is attached, but before any code that sets
 		// their image or text.
-		provider=(ImageView)findViewById(R.id.network_provider);
-        loc=(TextView)findViewById(R.id.location);
+		provider=findViewById(R.id.network_provider);
+        loc=findViewById(R.id.location);
 
         // The database is created before it is opened. The query below needs it open, and the
         // order must stay as is.

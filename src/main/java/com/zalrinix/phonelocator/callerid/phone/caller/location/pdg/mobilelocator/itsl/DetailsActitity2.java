@@ -58,7 +58,7 @@ public class DetailsActitity2 extends Activity {
         setContentView(R.layout.activity_details_actitity);
         // This lookup must follow setContentView, because findViewById returns null before a
         // layout is set.
-        mapButton = (Button) findViewById(R.id.show_map);
+        mapButton = findViewById(R.id.show_map);
 
         ActivityHelper.setUp(this);
 
@@ -519,8 +519,8 @@ public class DetailsActitity2 extends Activity {
         });
 
         // These views are looked up before the country branches below set their image and text.
-        providerImage = (ImageView) findViewById(R.id.network_provider);
-        locationText = (TextView) findViewById(R.id.location);
+        providerImage = findViewById(R.id.network_provider);
+        locationText = findViewById(R.id.location);
 
         dbHelper = new TruecallDatabase(getApplicationContext());
         // The database is created and then opened before queryNumber runs. The resulting cursor is

@@ -56,8 +56,8 @@ public class Mobile_SettingsActivity extends AppCompatActivity {
         this.preferences = getSharedPreferences("call_setings", MODE_PRIVATE);
         // One editor serves both save methods for the life of this activity.
         this.editor = this.preferences.edit();
-        this.inCallCheck = (CheckBox) findViewById(R.id.in_check);
-        this.outCallCheck = (CheckBox) findViewById(R.id.out_check);
+        this.inCallCheck = findViewById(R.id.in_check);
+        this.outCallCheck = findViewById(R.id.out_check);
         // Saved state is applied before the listeners are attached, so restoring it does not
         // trigger a save.
         this.inCallCheck.setChecked(this.preferences.getBoolean("in_call_value", true));

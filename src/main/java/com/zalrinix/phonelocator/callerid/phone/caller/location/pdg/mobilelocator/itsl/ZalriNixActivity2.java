@@ -2,7 +2,6 @@ package com.zalrinix.phonelocator.callerid.phone.caller.location.pdg.mobilelocat
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -88,8 +87,8 @@ public class ZalriNixActivity2 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mobile_number_locator);
         ActivityHelper.initScreen(ZalriNixActivity2.this);
-        countrySpinner = (Spinner) findViewById(R.id.country_code);
-        selectedCountryText = (TextView) findViewById(R.id.sel_country_text_id);
+        countrySpinner = findViewById(R.id.country_code);
+        selectedCountryText = findViewById(R.id.sel_country_text_id);
         // Each label is rendered through spinner_layout. Its position in the spinner is its index
         // in countryNames.
         ArrayAdapter<String> countryAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_layout, countryNames);
@@ -193,8 +192,8 @@ public class ZalriNixActivity2 extends Activity {
             }
         });
 
-        this.findButton = (Button) findViewById(R.id.find);
-        this.numberInput = (EditText) findViewById(R.id.mobile_number);
+        this.findButton = findViewById(R.id.find);
+        this.numberInput = findViewById(R.id.mobile_number);
         // Created and opened synchronously inside onCreate on the UI thread, so this work finishes
         // before the first click can be handled.
         this.numberLookup = new TruecallDatabase(getApplicationContext());
@@ -203,7 +202,6 @@ public class ZalriNixActivity2 extends Activity {
         this.findButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new Intent(ZalriNixActivity2.this.getApplicationContext(), DetailsActitity2.class);
                 // Length is counted in characters of the raw text, with no trimming. Spaces, '+'
                 // or other symbols count toward the limits below.
                 ZalriNixActivity2.phoneNumber = ZalriNixActivity2.this.numberInput.getText().toString();
@@ -213,8 +211,7 @@ public class ZalriNixActivity2 extends Activity {
                     if (ZalriNixActivity2.phoneNumber.length() == 10) {
                         // Only the four-digit prefix is used for the lookup
                         ZalriNixActivity2.phoneNumber = ZalriNixActivity2.phoneNumber.substring(0, 4);
-                        String str = ZalriNixActivity2.phoneNumber;
-                        Log.d("mobile", str);
+                        Log.d("mobile", ZalriNixActivity2.phoneNumber);
                     }
                     // phoneNumber is assigned before the next screen opens, so it already holds
                     // the trimmed value.

@@ -23,7 +23,7 @@ public class StdActivity extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_codes);
-      this.codesList = (ListView) findViewById(R.id.lvCodes);
+      this.codesList = findViewById(R.id.lvCodes);
       this.codesList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.std_codes)));
       ActivityHelper.initScreen(this);
    }

@@ -45,11 +45,10 @@ public class AddContactActivity extends Activity implements View.OnClickListener
     contactDb.open();
 
     // get input fields and buttons
-    numberEdit = (EditText) findViewById(R.id.editNumber);
-    nameEdit = (EditText) findViewById(R.id.editName);
-    addButton = (Button) findViewById(R.id.button_add);
-    pickButton = (ImageView) findViewById(R.id.imageview_pickContacts);
-    ImageView contactImage=(ImageView) findViewById(R.id.imageViewOfContactPerson);
+    numberEdit = findViewById(R.id.editNumber);
+    nameEdit = findViewById(R.id.editName);
+    addButton = findViewById(R.id.button_add);
+    pickButton = findViewById(R.id.imageview_pickContacts);
 
     addButton.setOnClickListener(this);
     pickButton.setOnClickListener(this);
@@ -125,8 +124,8 @@ public class AddContactActivity extends Activity implements View.OnClickListener
               String name = cursor.getString(cursor.getColumnIndex(columns[1]));
               String contactImageUri = cursor.getString(cursor.getColumnIndex(columns[2]));
               if(contactImageUri!=null) {
-                ImageView qwe = (ImageView) findViewById(R.id.imageViewOfContactPerson);
-                qwe.setImageURI(Uri.parse(contactImageUri));
+                ImageView contactImage = findViewById(R.id.imageViewOfContactPerson);
+                contactImage.setImageURI(Uri.parse(contactImageUri));
               }
               Log.d("AddContactActivity", "onActivityResult: " + number);
               // Only spaces are stripped. The number is just placed in the field, and it is saved

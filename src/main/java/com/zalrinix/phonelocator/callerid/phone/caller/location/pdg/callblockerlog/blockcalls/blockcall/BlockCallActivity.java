@@ -6,7 +6,6 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -77,8 +76,6 @@ public class BlockCallActivity extends AppCompatActivity implements RadioGroup.O
         RadioGroup RG = findViewById(R.id.radGroup1);
 
         RG.setOnCheckedChangeListener(this);
-
-        RadioButton All =  findViewById(R.id.blockAll);
 
         Button NumberListbtn =  findViewById(R.id.btn_num);
         Button BlockListbtn = findViewById(R.id.btn_block);
