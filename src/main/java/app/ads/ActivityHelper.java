@@ -53,19 +53,11 @@ public final class ActivityHelper {
         });
     }
 
-    public static void open(Activity activity, Class<?> target) {
-        openActivity(activity, target);
-    }
-
     public static void openActivity(final Activity activity, final Class<?> target) {
         afterInterstitial(() -> activity.startActivity(new Intent(activity, target)));
     }
 
     public static void handleBackPressed(Activity activity) {
-        onBackPressed(activity);
-    }
-
-    public static void onBackPressed(Activity activity) {
         afterInterstitial(activity::finish);
     }
 

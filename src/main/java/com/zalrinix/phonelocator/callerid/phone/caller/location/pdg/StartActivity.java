@@ -110,7 +110,7 @@ public class StartActivity extends AppCompatActivity {
         this.rateButton = findViewById(R.id.btnRate);
         this.startButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ActivityHelper.open(StartActivity.this, HomeActivity.class);
+                ActivityHelper.openActivity(StartActivity.this, HomeActivity.class);
             }
         });
         this.moreButton.setOnClickListener(new View.OnClickListener() {

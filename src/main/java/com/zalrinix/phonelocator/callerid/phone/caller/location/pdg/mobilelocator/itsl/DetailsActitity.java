@@ -406,7 +406,7 @@ public class DetailsActitity extends Activity {
                 try{
                     if(cursor.getCount()>0){
                         String uri= "http://maps.google.com/maps?q=loc:"+lat+","+lon+" (Location)";
-                        Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
+                        Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(uri));
                         // The intent names the Maps app's activity directly, so no app chooser
                         // appears. If that app is missing, startActivity throws and the catch
@@ -421,7 +421,7 @@ public class DetailsActitity extends Activity {
 
                     else{
                         String uri= "http://maps.google.com/maps?q=loc:"+lat+","+lon+" (Location)";
-                        Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
+                        Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(uri));
                         intent.setClassName("com.google.android.apps.maps",
                                 "com.google.android.maps.MapsActivity");
@@ -453,7 +453,7 @@ public class DetailsActitity extends Activity {
 		// column 3 holds the operator name, column 4 the region
 		cursor=dbHelper.queryNumber(ZalriNixActivity2.phoneNumber, ZalriNixActivity2.countryCode);
 		
-		// Both static fields on ZalriNixActivity must be set before this screen starts.
+		// Both static fields on ZalriNixActivity2 must be set before this screen starts.
 		// countryCode is dereferenced below, and a null value would throw there.
 		Log.d(ZalriNixActivity2.phoneNumber, ZalriNixActivity2.countryCode);
         // The row count decides every branch below. A positive count means the first row is read,

@@ -60,7 +60,7 @@ public class BlockCallActivity extends AppCompatActivity implements RadioGroup.O
     @Override
     public void onBackPressed(){
         // Back is handed entirely to ActivityHelper, and super is not called.
-        ActivityHelper.onBackPressed(this);
+        ActivityHelper.handleBackPressed(this);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
