@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the interstitial with its Facebook fallback and the screens' native ads. */
+/** The interstitial with its Facebook fallback and the screens' native ads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

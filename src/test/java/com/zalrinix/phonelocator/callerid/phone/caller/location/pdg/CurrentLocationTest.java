@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 9: the live location map. */
+/** The live location map. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentLocationTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 4 and 5: the home menu and the gift screen it opens. */
+/** The home menu and the gift screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Jobs 17 and 18: the settings menu and the caller-info settings it opens. */
+/** The settings menu and the caller-info settings it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
-/** Job 1: the launch from the splash to the start menu. */
+/** The launch from the splash to the start menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

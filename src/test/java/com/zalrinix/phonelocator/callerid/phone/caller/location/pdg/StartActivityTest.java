@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2 and 3: the start menu and leaving the app from it. */
+/** The start menu and leaving the app from it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the privacy page. */
+/** The privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 13 to 16: the call-blocker settings, the number and block lists, and blocking a call. */
+/** The call-blocker settings, the number and block lists, and blocking a call. */
 @RunWith(RobolectricTestRunner.class)
 public class CallBlockerTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 11 and 12: the ISD and STD code lists. */
+/** The ISD and STD code lists. */
 @RunWith(RobolectricTestRunner.class)
 public class DiallingCodesTest {
 

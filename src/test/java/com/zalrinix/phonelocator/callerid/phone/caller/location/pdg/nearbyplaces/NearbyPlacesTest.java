@@ -31,7 +31,7 @@ import java.util.List;
 
 import places.server.PlacesServer;
 
-/** Job 10: nearby places, searched on the places stand-in started on the port places_url names. */
+/** Nearby places, searched on the places stand-in started on the port places_url names. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyPlacesTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the locator menu. */
+/** The locator menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MobNumHomeTest {
 

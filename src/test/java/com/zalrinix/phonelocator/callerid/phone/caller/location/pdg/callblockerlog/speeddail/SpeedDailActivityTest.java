@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: speed dial. */
+/** Speed dial. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedDailActivityTest {
 

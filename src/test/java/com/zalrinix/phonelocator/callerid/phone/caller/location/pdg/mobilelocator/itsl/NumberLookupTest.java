@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs 7 and 8: the number entry screen and the details of a looked-up number. */
+/** The number entry screen and the details of a looked-up number. */
 @RunWith(RobolectricTestRunner.class)
 public class NumberLookupTest {
 
