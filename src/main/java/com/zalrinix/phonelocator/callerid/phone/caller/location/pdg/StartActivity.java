@@ -82,7 +82,7 @@ public class StartActivity extends AppCompatActivity {
                 public void onAdLoaded() {
                 }
 
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                 }
 
                 public void onAdClosed() {

@@ -37,7 +37,7 @@ public class YourApplication extends MultiDexApplication {
                 }
 
                 // Falls back to the Facebook interstitial when the Google one fails
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     YourApplication.this.loadFacebookInterstitial();
                 }
             });

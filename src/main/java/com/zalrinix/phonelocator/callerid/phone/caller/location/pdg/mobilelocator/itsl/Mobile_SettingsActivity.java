@@ -65,14 +65,14 @@ public class Mobile_SettingsActivity extends AppCompatActivity {
 
         this.inCallCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                Mobile_SettingsActivity.this.saveInCallValue(z);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                Mobile_SettingsActivity.this.saveInCallValue(isChecked);
             }
         });
         this.outCallCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                Mobile_SettingsActivity.this.saveOutCallValue(z);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                Mobile_SettingsActivity.this.saveOutCallValue(isChecked);
             }
         });
         ActivityHelper.initScreen(Mobile_SettingsActivity.this);

@@ -107,9 +107,9 @@ public class BlockCallActivity extends AppCompatActivity implements RadioGroup.O
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup RG, int i)
+    public void onCheckedChanged(RadioGroup RG, int checkedId)
     {
-        switch (i)
+        switch (checkedId)
         {
             // Only blockAll writes a mode. Other radio ids change nothing.
             case R.id.blockAll:
